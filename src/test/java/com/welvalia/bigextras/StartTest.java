@@ -1,0 +1,93 @@
+package com.welvalia.bigextras;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import blue.endless.jankson.Jankson;
+import blue.endless.jankson.JsonObject;
+import com.welvalia.bigextras.init.ModBlocks;
+import com.welvalia.bigextras.init.ModEffects;
+import com.welvalia.bigextras.init.ModItems;
+import com.welvalia.bigextras.init.ModParticles;
+
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.item.ItemModelsProperties;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+class StartTest {
+    private static final IForgeRegistry<?>[] REGISTRIES = { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.PARTICLE_TYPES };
+
+    @BeforeAll
+    static void start() {
+        TestMod.start();
+    }
+
+    @Test
+    void defaultConfigRegistersEveryEntryUnderItsName() throws Exception {
+        assertEquals(32, count(ForgeRegistries.BLOCKS));
+        assertEquals(34, count(ForgeRegistries.ITEMS));
+        assertEquals(2, count(ForgeRegistries.TILE_ENTITIES));
+        assertEquals(1, count(ForgeRegistries.POTIONS));
+        assertEquals(3, count(ForgeRegistries.PARTICLE_TYPES));
+        for (Class<?> holder : new Class<?>[] { ModBlocks.class, ModItems.class, ModEffects.class, ModParticles.class }) {
+            for (Field field : holder.getFields()) {
+                if (!RegistryObject.class.isAssignableFrom(field.getType())) continue;
+                RegistryObject<?> object = (RegistryObject<?>) field.get(null);
+                assertTrue(Stream.of(REGISTRIES).anyMatch(registry -> registry.getValue(object.getId()) == object.get()), field.getName());
+            }
+        }
+        assertSame(ModItems.ICON.get(), BigExtras.BIG_GROUP.func_78016_d().func_77973_b());
+    }
+
+    @Test
+    void clientSetupRegistersRenderLayersRendererAndBowProperties() {
+        assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getRenderLayer(ModBlocks.SLIMIER.get()));
+        assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(ModBlocks.UNDERWATER_WALLTORCH.get()));
+        assertNotNull(TileEntityRendererDispatcher.field_147556_a.getRenderer(ModBlocks.UNDERWATER_CAMPFIRE_BLOCKENTITY.get().func_200968_a()));
+        assertNotNull(ItemModelsProperties.getProperty(ModItems.STRONG_BOW.get(), new ResourceLocation("pull")));
+        assertNotNull(ItemModelsProperties.getProperty(ModItems.STRONG_BOW.get(), new ResourceLocation("pulling")));
+    }
+
+    @Test
+    void missingConfigIsWrittenWithTheDefaults(@TempDir Path gameDir) throws Exception {
+        List<String> output = TestMod.runInOwnJvm(gameDir, null, OwnJvmProbe.class);
+        assertTrue(output.contains("block bigextras:mover"));
+        JsonObject config = Jankson.builder().build().load(gameDir.resolve("config/big-extras.json5").toFile());
+        assertEquals(Boolean.TRUE, config.getObject("blocksModule").get(Boolean.class, "Mover"));
+        assertEquals(Integer.valueOf(25), config.getObject("moverSettings").get(Integer.class, "range"));
+    }
+
+    @Test
+    void turnedOffFeaturesRegisterNothingAndListNoIds(@TempDir Path gameDir) throws Exception {
+        List<String> output = TestMod.runInOwnJvm(gameDir, "{ blocksModule: { Mover: false, BlackAndWhiteSand: false } }", OwnJvmProbe.class);
+        List<String> ours = output.stream().filter(line -> line.contains("bigextras:")).collect(Collectors.toList());
+        assertTrue(ours.contains("block bigextras:slimier"));
+        assertTrue(ours.contains("recipe bigextras:slimier"));
+        for (String line : ours) {
+            assertFalse(line.contains("mover") || line.contains("sand"), line);
+        }
+    }
+
+    private static long count(IForgeRegistry<?> registry) {
+        return registry.getKeys().stream().filter(id -> id.func_110624_b().equals(BigExtras.MOD_ID)).count();
+    }
+
+}

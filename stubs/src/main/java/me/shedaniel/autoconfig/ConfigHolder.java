@@ -1,0 +1,6 @@
+// Stand-in for Cloth Config's class.
+package me.shedaniel.autoconfig;
+
+public interface ConfigHolder<T extends ConfigData> {
+    T getConfig();
+}

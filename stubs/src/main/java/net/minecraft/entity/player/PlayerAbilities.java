@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+    public boolean field_75100_b;
+    public boolean field_75101_c;
+    public boolean field_75098_d;
+}

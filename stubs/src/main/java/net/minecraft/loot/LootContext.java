@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's class: loot tables are not read, so the context only carries the world.
+package net.minecraft.loot;
+
+import net.minecraft.world.World;
+
+public class LootContext {
+    public static class Builder {
+        private final World world;
+
+        public Builder(World world) { this.world = world; }
+
+        public World getLevel() { return world; }
+    }
+}

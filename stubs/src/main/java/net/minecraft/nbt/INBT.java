@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class.
+package net.minecraft.nbt;
+
+public interface INBT {
+    INBT copy();
+}
