@@ -81,6 +81,7 @@ class StartTest {
         List<String> ours = output.stream().filter(line -> line.contains("bigextras:")).collect(Collectors.toList());
         assertTrue(ours.contains("block bigextras:slimier"));
         assertTrue(ours.contains("recipe bigextras:slimier"));
+        assertTrue(output.contains("kept recipe minecraft:stick"));
         for (String line : ours) {
             assertFalse(line.contains("mover") || line.contains("sand"), line);
         }
