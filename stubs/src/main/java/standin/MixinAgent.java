@@ -21,10 +21,12 @@ public final class MixinAgent {
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        // The mixins' synthetic inner classes (an enum switch's map) pass through too, to be made public as in the game.
+        String mixinPackage = Mixins.getConfigs().iterator().next().getConfig().getMixinPackage().replace('.', '/');
         inst.addTransformer(new ClassFileTransformer() {
             @Override public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 IMixinTransformer transformer = MixinService.transformer;
-                if (name == null || !name.startsWith("net/minecraft/") || transformer == null) return null;
+                if (name == null || !name.startsWith("net/minecraft/") && !name.startsWith(mixinPackage) || transformer == null) return null;
                 try {
                     String dotted = name.replace('/', '.');
                     byte[] result = transformer.transformClassBytes(dotted, dotted, bytes);
