@@ -138,14 +138,14 @@ public class UnderwaterCampfireBlockEntity extends TileEntity implements ICleara
     }
 
     public CompoundNBT func_189515_b(CompoundNBT compoundNBT) {
-        super.func_189515_b(compoundNBT);
+        this.saveMetadataAndItems(compoundNBT);
         compoundNBT.func_74783_a("CookingTimes", this.cookingTimes);
         compoundNBT.func_74783_a("CookingTotalTimes", this.cookingTotalTimes);
         return compoundNBT;
     }
 
     /**
-     * Writes the base data plus the slot items. This feeds the client update tag.
+     * Writes the base data plus the slot items. This feeds the saved tag and the client update tag.
      */
     private CompoundNBT saveMetadataAndItems(CompoundNBT compoundNBT) {
         super.func_189515_b(compoundNBT);
