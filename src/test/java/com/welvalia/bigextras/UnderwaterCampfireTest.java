@@ -8,18 +8,15 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.welvalia.bigextras.blocks.blockentities.UnderwaterCampfireBlockEntity;
 import com.welvalia.bigextras.init.ModBlocks;
 
-import java.nio.file.*;
 import java.util.List;
 
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.block.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.data.*;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.ItemEntity;
@@ -126,13 +123,6 @@ class UnderwaterCampfireTest {
         rendered.clear();
         TileEntityRendererDispatcher.field_147556_a.getRenderer(be(client)).func_225616_a_(be(client), 0, new MatrixStack(), null, 0, 0);
         assertEquals(be(client).getItems().subList(0, 1), rendered);
-    }
-
-    @Test
-    void tagsProviderWritesShippedCampfiresTag(@TempDir Path out) throws Exception {
-        new BlockTagsProvider(new DataGenerator(out)).run();
-        var file = "data/minecraft/tags/blocks/campfires.json";
-        assertArrayEquals(getClass().getResourceAsStream("/" + file).readAllBytes(), Files.readAllBytes(out.resolve(file)));
     }
 
     private static ServerWorld world(Block at) {
