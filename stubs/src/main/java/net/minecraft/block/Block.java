@@ -60,8 +60,6 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock {
 
     public final BlockState func_176223_P() { return defaultState; }
 
-    public StateContainer<Block, BlockState> getStateDefinition() { return field_176227_L; }
-
     public static VoxelShape func_208617_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return VoxelShapes.box(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
     }

@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -83,7 +81,6 @@ public abstract class LivingEntity extends Entity {
     // Effects
 
     public boolean hasEffect(Effect effect) { return activeEffects.containsKey(effect); }
-    @Nullable public EffectInstance getEffect(Effect effect) { return activeEffects.get(effect); }
 
     /** A new effect is applied; one already there takes the new instance's values and reports the update. */
     public boolean func_195064_c(EffectInstance instance) {

@@ -2,7 +2,7 @@
 package net.minecraft.fluid;
 
 public class FlowingFluid extends Fluid {
-    private final FluidState source = new FluidState(this, true);
+    private final FluidState source = new FluidState(this);
 
     public FlowingFluid(int tickDelay) { super(tickDelay); }
 

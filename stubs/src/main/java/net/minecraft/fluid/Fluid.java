@@ -5,7 +5,7 @@ import net.minecraft.world.IWorldReader;
 
 public class Fluid {
     private final int tickDelay;
-    private final FluidState defaultState = new FluidState(this, false);
+    private final FluidState defaultState = new FluidState(this);
 
     public Fluid(int tickDelay) { this.tickDelay = tickDelay; }
 

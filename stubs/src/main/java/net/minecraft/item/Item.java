@@ -26,22 +26,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     private final int maxStackSize;
     private final int maxDamage;
-    @Nullable private final ItemGroup category;
-    private final boolean fireResistant;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.category = properties.category;
-        this.fireResistant = properties.fireResistant;
     }
 
     @Override public Item func_199767_j() { return this; }
 
-    public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
-    @Nullable public ItemGroup getItemCategory() { return category; }
-    public boolean isFireResistant() { return fireResistant; }
 
     public String getDescriptionId() { return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().getPath(); }
 
@@ -70,8 +63,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        @Nullable private ItemGroup category;
-        private boolean fireResistant;
 
         public Properties func_200917_a(int size) {
             maxStackSize = size;
@@ -84,14 +75,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
-        public Properties func_234689_a_() {
-            fireResistant = true;
-            return this;
-        }
+        /** Fire resistance and the creative tab matter to nothing the stand-in does. */
+        public Properties func_234689_a_() { return this; }
 
-        public Properties func_200916_a(ItemGroup group) {
-            category = group;
-            return this;
-        }
+        public Properties func_200916_a(ItemGroup group) { return this; }
     }
 }

@@ -2,12 +2,10 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String langId;
     private ItemStack iconItemStack = ItemStack.field_190927_a;
 
-    public ItemGroup(String label) { this.langId = label; }
-
-    public String getRecipeFolderName() { return langId; }
+    public ItemGroup(String label) {
+    }
 
     public abstract ItemStack func_78016_d();
 

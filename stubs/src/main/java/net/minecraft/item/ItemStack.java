@@ -35,7 +35,6 @@ public final class ItemStack {
 
     public int getCount() { return func_190926_b() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
-    public void grow(int n) { count += n; }
     public void func_190918_g(int n) { count -= n; }
 
     public ItemStack func_77979_a(int n) {

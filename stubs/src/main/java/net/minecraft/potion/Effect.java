@@ -6,16 +6,8 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType category;
-    private final int color;
-
     protected Effect(EffectType category, int color) {
-        this.category = category;
-        this.color = color;
     }
-
-    public EffectType getCategory() { return category; }
-    public int getColor() { return color; }
 
     public void func_111185_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) {
     }

@@ -5,13 +5,11 @@ public class EffectInstance {
     private final Effect effect;
     private int duration;
     private int amplifier;
-    private boolean ambient;
 
     public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
     }
 
     public EffectInstance(Effect effect, int duration) { this(effect, duration, 0, false, true); }
@@ -19,14 +17,12 @@ public class EffectInstance {
     public Effect func_188419_a() { return effect; }
     public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
 
     /** Takes a stronger, or an equally strong and longer, instance of the same effect; true when this changed. */
     public boolean update(EffectInstance other) {
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
             amplifier = other.amplifier;
             duration = other.duration;
-            ambient = other.ambient;
             return true;
         }
         return false;

@@ -4,19 +4,16 @@ package net.minecraft.state;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class StateContainer<O, S> {
-    private final List<Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
     private final S any;
 
     private StateContainer(O owner, List<Property<?>> properties, Factory<O, S> factory) {
-        this.properties = properties;
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
         for (Property<?> property : properties) {
@@ -37,8 +34,6 @@ public class StateContainer<O, S> {
     }
 
     public S func_177621_b() { return any; }
-
-    public Collection<Property<?>> getProperties() { return properties; }
 
     public S getState(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
 

@@ -13,7 +13,6 @@ public abstract class TileEntity {
     private final TileEntityType<?> type;
     @Nullable protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-    private boolean changed;
 
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
@@ -31,9 +30,8 @@ public abstract class TileEntity {
     /** The state at the tile entity's position in its world. */
     public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
 
-    public void func_70296_d() { changed = true; }
-
-    public boolean isChanged() { return changed; }
+    public void func_70296_d() {
+    }
 
     public void func_230337_a_(BlockState state, CompoundNBT tag) {
         this.field_174879_c = new BlockPos(tag.func_74762_e("x"), tag.func_74762_e("y"), tag.func_74762_e("z"));

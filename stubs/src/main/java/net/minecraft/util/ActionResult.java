@@ -11,7 +11,6 @@ public class ActionResult<T> {
     }
 
     public ActionResultType getResult() { return result; }
-    public T getObject() { return object; }
 
     public static <T> ActionResult<T> func_226249_b_(T object) { return new ActionResult<>(ActionResultType.CONSUME, object); }
     public static <T> ActionResult<T> func_226251_d_(T object) { return new ActionResult<>(ActionResultType.FAIL, object); }

@@ -16,7 +16,5 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     public ResourceLocation getId() { return name; }
 
-    public boolean isPresent() { return value != null; }
-
     public void updateReference(T value) { this.value = value; }
 }

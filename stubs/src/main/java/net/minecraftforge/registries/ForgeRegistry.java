@@ -14,8 +14,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     public ForgeRegistry(String name) { this.name = name; }
 
-    public String getName() { return name; }
-
     @Override public void register(V value) {
         ResourceLocation key = value.getRegistryName();
         if (key == null) throw new IllegalArgumentException("No registry name for " + value);

@@ -19,10 +19,5 @@ public abstract class Particle {
 
     public abstract IParticleRenderType func_217558_b();
 
-    public double getX() { return x; }
     public double getY() { return y; }
-    public double getZ() { return z; }
-    public float getGravity() { return field_70545_g; }
-    public int getLifetime() { return field_70547_e; }
-    public boolean hasPhysics() { return field_190017_n; }
 }

@@ -16,17 +16,6 @@ public class PlayerInventory {
 
     public ItemStack getSelected() { return items.get(selected); }
 
-    /** Puts the stack into the first free main slot. */
-    public boolean func_70441_a(ItemStack stack) {
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).func_190926_b()) {
-                items.set(i, stack);
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Empties the slot holding this very stack. */
     public void func_184437_d(ItemStack stack) {
         for (NonNullList<ItemStack> compartment : compartments) {

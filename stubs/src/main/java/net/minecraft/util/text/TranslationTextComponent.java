@@ -21,9 +21,6 @@ public class TranslationTextComponent implements ITextComponent {
         this.args = args;
     }
 
-    public String getKey() { return key; }
-    public Object[] getArgs() { return args; }
-
     /** The line for the key from the lang file of the namespace named in the key (its second part), or the key itself. */
     @Override public String getString() {
         String[] parts = key.split("\\.");
