@@ -81,12 +81,8 @@ public class Launcher {
 
     /** What a server does with its data packs: recipes, advancements and block tags. */
     private static void loadData() throws Exception {
-        Map<ResourceLocation, JsonElement> recipes = new LinkedHashMap<>();
-        DataLoader.read("recipes").forEach((id, files) -> recipes.put(id, files.get(files.size() - 1)));
-        World.RECIPES.func_212853_a_(recipes);
-        Map<ResourceLocation, JsonElement> advancements = new LinkedHashMap<>();
-        DataLoader.read("advancements").forEach((id, files) -> advancements.put(id, files.get(files.size() - 1)));
-        ADVANCEMENTS.func_212853_a_(advancements);
+        World.RECIPES.func_212853_a_(lastOfEach("recipes"));
+        ADVANCEMENTS.func_212853_a_(lastOfEach("advancements"));
         Map<ResourceLocation, ITag.Builder> tags = new LinkedHashMap<>();
         DataLoader.read("tags/blocks").forEach((id, files) -> {
             ITag.Builder builder = new ITag.Builder();
@@ -94,6 +90,13 @@ public class Launcher {
             tags.put(id, builder);
         });
         BlockTags.setLoaded(new TagCollectionReader<Block>(id -> Optional.ofNullable(ForgeRegistries.BLOCKS.getValue(id))).func_242224_a(tags));
+    }
+
+    /** A recipe or advancement found in several places is the one last on the class path. */
+    private static Map<ResourceLocation, JsonElement> lastOfEach(String folder) throws Exception {
+        Map<ResourceLocation, JsonElement> data = new LinkedHashMap<>();
+        DataLoader.read(folder).forEach((id, files) -> data.put(id, files.get(files.size() - 1)));
+        return data;
     }
 
     private static void print(String name, IForgeRegistry<?> registry, String modid) {

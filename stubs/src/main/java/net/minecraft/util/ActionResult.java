@@ -3,11 +3,9 @@ package net.minecraft.util;
 
 public class ActionResult<T> {
     private final ActionResultType result;
-    private final T object;
-
+    /** The stand-in's callers read only the result, so the object is not kept. */
     public ActionResult(ActionResultType result, T object) {
         this.result = result;
-        this.object = object;
     }
 
     public ActionResultType getResult() { return result; }
