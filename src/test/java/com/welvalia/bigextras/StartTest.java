@@ -76,15 +76,26 @@ class StartTest {
     }
 
     @Test
-    void turnedOffFeaturesRegisterNothingAndListNoIds(@TempDir Path gameDir) throws Exception {
-        List<String> output = TestMod.runInOwnJvm(gameDir, "{ blocksModule: { Mover: false, BlackAndWhiteSand: false } }", OwnJvmProbe.class);
+    void turnedOffFeaturesRegisterNothingAndLeaveTheGamesOwnBlocksWorking(@TempDir Path gameDir) throws Exception {
+        String off = "{ blocksModule: { Mover: false, BlackAndWhiteSand: false, Invisible: false, Slimier: false, UnderwaterCampfire: false } }";
+        List<String> output = TestMod.runInOwnJvm(gameDir, off, OwnJvmProbe.class);
         List<String> ours = output.stream().filter(line -> line.contains("bigextras:")).collect(Collectors.toList());
-        assertTrue(ours.contains("block bigextras:slimier"));
-        assertTrue(ours.contains("recipe bigextras:slimier"));
+        assertTrue(ours.contains("block bigextras:endless_rod"));
+        assertTrue(ours.contains("recipe bigextras:endless_rod"));
         assertTrue(output.contains("kept recipe minecraft:stick"));
         for (String line : ours) {
-            assertFalse(line.contains("mover") || line.contains("sand"), line);
+            assertFalse(Stream.of("mover", "sand", "invisible", "slimier", "campfire").anyMatch(line::contains), line);
         }
+        assertTrue(output.contains("rail on stone true, over air false"));
+        assertTrue(output.contains("slime sticky true, to honey false, to stone true"));
+        assertTrue(output.contains("flint and steel on stone FAIL"));
+        assertTrue(output.contains("campfires tag true"), String.join("\n", output));
+    }
+
+    @Test
+    void unreadableConfigStartsWithTheDefaults(@TempDir Path gameDir) throws Exception {
+        List<String> output = TestMod.runInOwnJvm(gameDir, "{ blocksModule: { Mover: false, ", OwnJvmProbe.class);
+        assertTrue(output.contains("block bigextras:mover"), String.join("\n", output));
     }
 
     private static long count(IForgeRegistry<?> registry) {

@@ -1,5 +1,6 @@
 package com.welvalia.bigextras.interfaces;
 
+import com.welvalia.bigextras.BigExtras;
 import com.welvalia.bigextras.init.ModBlocks;
 
 import net.minecraft.block.BlockState;
@@ -12,13 +13,13 @@ public interface IStickyBlock extends IForgeBlock {
      * checked in both orders. A block of the same kind can still stick to itself.
      */
     default boolean canStickTo(BlockState state, BlockState other) {
-        if (state.func_177230_c() == ModBlocks.SLIMIER.get() && other.func_177230_c() == Blocks.field_180399_cE) {
+        if (BigExtras.CONFIG.blocksModule.Slimier && state.func_177230_c() == ModBlocks.SLIMIER.get() && other.func_177230_c() == Blocks.field_180399_cE) {
             return false;
-        } else if (state.func_177230_c() == ModBlocks.SLIMIER.get() && other.func_177230_c() == Blocks.field_226907_mc_) {
+        } else if (BigExtras.CONFIG.blocksModule.Slimier && state.func_177230_c() == ModBlocks.SLIMIER.get() && other.func_177230_c() == Blocks.field_226907_mc_) {
             return false;
-        } else if (state.func_177230_c() == Blocks.field_226907_mc_ && other.func_177230_c() == ModBlocks.SLIMIER.get()) {
+        } else if (state.func_177230_c() == Blocks.field_226907_mc_ && BigExtras.CONFIG.blocksModule.Slimier && other.func_177230_c() == ModBlocks.SLIMIER.get()) {
             return false;
-        } else if (state.func_177230_c() == Blocks.field_180399_cE && other.func_177230_c() == ModBlocks.SLIMIER.get()) {
+        } else if (state.func_177230_c() == Blocks.field_180399_cE && BigExtras.CONFIG.blocksModule.Slimier && other.func_177230_c() == ModBlocks.SLIMIER.get()) {
             return false;
         } else {
             if(state.func_177230_c() == Blocks.field_226907_mc_ && other.func_177230_c() == Blocks.field_180399_cE)
@@ -38,6 +39,6 @@ public interface IStickyBlock extends IForgeBlock {
      * Only the block decides this; other state properties are ignored.
      */
     default boolean isStickyBlock(BlockState state) {
-        return (state.func_177230_c() == ModBlocks.SLIMIER.get()) || (state.func_177230_c() == Blocks.field_180399_cE) || (state.func_177230_c() == Blocks.field_226907_mc_);
+        return (BigExtras.CONFIG.blocksModule.Slimier && state.func_177230_c() == ModBlocks.SLIMIER.get()) || (state.func_177230_c() == Blocks.field_180399_cE) || (state.func_177230_c() == Blocks.field_226907_mc_);
     }
 }

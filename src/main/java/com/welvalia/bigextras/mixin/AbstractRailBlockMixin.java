@@ -1,5 +1,6 @@
 package com.welvalia.bigextras.mixin;
 
+import com.welvalia.bigextras.BigExtras;
 import com.welvalia.bigextras.init.ModBlocks;
 
 import net.minecraft.block.AbstractRailBlock;
@@ -29,8 +30,8 @@ public class AbstractRailBlockMixin {
     @Inject(at = @At("HEAD"), method = "canSurvive", cancellable = true)
     private void placeRailAtInvisibleBlock(BlockState blockState, IWorldReader worldReader, BlockPos blockPos, CallbackInfoReturnable<Boolean> info) {
         BlockState bellowState = worldReader.func_180495_p(blockPos.func_177977_b());
-        if (bellowState.func_203425_a(ModBlocks.INVISIBLE.get()) || bellowState.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get()) ||
-                bellowState.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get())) {
+        if (BigExtras.CONFIG.blocksModule.Invisible && (bellowState.func_203425_a(ModBlocks.INVISIBLE.get()) || bellowState.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get()) ||
+                bellowState.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get()))) {
             info.setReturnValue(true);
         }
     }
@@ -79,7 +80,7 @@ public class AbstractRailBlockMixin {
      * added in both places.
      */
     private static boolean isInvisibleBlock(BlockState blockState) {
-        return blockState.func_203425_a(ModBlocks.INVISIBLE.get()) || blockState.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get()) ||
-                blockState.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get());
+        return BigExtras.CONFIG.blocksModule.Invisible && (blockState.func_203425_a(ModBlocks.INVISIBLE.get()) || blockState.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get()) ||
+                blockState.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get()));
     }
 }

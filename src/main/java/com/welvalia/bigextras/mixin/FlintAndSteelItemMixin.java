@@ -1,5 +1,6 @@
 package com.welvalia.bigextras.mixin;
 
+import com.welvalia.bigextras.BigExtras;
 import com.welvalia.bigextras.blocks.UnderwaterCampfireBlock;
 
 import net.minecraft.block.BlockState;
@@ -22,8 +23,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class FlintAndSteelItemMixin {
 
     /**
-     * Acts only where func_201670_d() is false and UnderwaterCampfireBlock.canBeLit accepts the
-     * clicked state. All other uses go to vanilla useOn.
+     * Acts only where func_201670_d() is false, UnderwaterCampfire is on and
+     * UnderwaterCampfireBlock.canBeLit accepts the clicked state. All other uses go to vanilla useOn.
      */
     @Inject(method = "useOn", at = @At("HEAD"), cancellable = true)
     private void checkIfIsUnderwaterCampfire(ItemUseContext context, CallbackInfoReturnable<ActionResultType> info) {
@@ -32,7 +33,7 @@ public class FlintAndSteelItemMixin {
         BlockPos blockPos = context.func_195995_a();
         BlockState blockState = world.func_180495_p(blockPos);
 
-        if (!world.func_201670_d() && UnderwaterCampfireBlock.canBeLit(blockState)) {
+        if (!world.func_201670_d() && BigExtras.CONFIG.blocksModule.UnderwaterCampfire && UnderwaterCampfireBlock.canBeLit(blockState)) {
             // Pitch is randomised between 0.8 and 1.2: nextFloat is in [0, 1), multiplied by 0.4
             // and shifted by 0.8.
             world.func_184133_a(player, blockPos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, world.func_201674_k().nextFloat() * 0.4F + 0.8F);

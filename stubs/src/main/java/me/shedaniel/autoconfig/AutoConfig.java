@@ -1,4 +1,5 @@
-// Stand-in for Cloth Config's class: loads a config once and saves it back, so a missing file is written with the defaults.
+// Stand-in for Cloth Config's class: loads a config once and saves it back, so a missing file is written with the defaults;
+// one that can't be read is logged and the defaults are used.
 package me.shedaniel.autoconfig;
 
 import me.shedaniel.autoconfig.annotation.Config;
@@ -7,12 +8,14 @@ import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 public class AutoConfig {
     public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, ConfigSerializer.Factory<T> factory) {
         ConfigSerializer<T> serializer = factory.create(configClass.getAnnotation(Config.class), configClass);
+        T config = serializer.createDefault();
         try {
-            T config = serializer.deserialize();
+            config = serializer.deserialize();
             serializer.serialize(config);
-            return () -> config;
         } catch (ConfigSerializer.SerializationException e) {
-            throw new IllegalStateException("Cannot load config " + configClass.getName(), e);
+            System.err.println("Failed to load config " + configClass.getName() + ", using the defaults: " + e.getCause());
         }
+        T loaded = config;
+        return () -> loaded;
     }
 }
