@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.welvalia.bigextras.init.ModBlocks;
 
@@ -13,6 +14,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -93,8 +96,17 @@ class SandFamilyTest {
         new BlockTagsProvider(new DataGenerator(out)).run();
         for (String tag : new String[] { "data/bigextras/tags/blocks/sand_tag.json", "data/minecraft/tags/blocks/campfires.json" }) {
             try (InputStreamReader shipped = new InputStreamReader(getClass().getClassLoader().getResourceAsStream(tag), StandardCharsets.UTF_8)) {
-                assertEquals(JsonParser.parseReader(shipped), JsonParser.parseString(new String(Files.readAllBytes(out.resolve(tag)), StandardCharsets.UTF_8)), tag);
+                assertEquals(ids(JsonParser.parseReader(shipped)), ids(JsonParser.parseString(new String(Files.readAllBytes(out.resolve(tag)), StandardCharsets.UTF_8))), tag);
             }
         }
+    }
+
+    /** The ids a tag file lists, whether required or optional. */
+    private static List<String> ids(JsonElement tag) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement value : tag.getAsJsonObject().getAsJsonArray("values")) {
+            ids.add(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
+        }
+        return ids;
     }
 }

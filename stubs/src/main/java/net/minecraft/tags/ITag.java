@@ -5,9 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
@@ -21,18 +21,30 @@ public interface ITag<T> {
         ResourceLocation func_230234_a_();
     }
 
-    /** The ids a tag file lists, merged over every file of the same tag. */
+    /** The ids a tag file lists, merged over every file of the same tag, each with whether it is required. */
     class Builder {
-        private final List<ResourceLocation> entries = new ArrayList<>();
+        private final Map<ResourceLocation, Boolean> entries = new LinkedHashMap<>();
 
         public Builder addElement(ResourceLocation id) {
-            entries.add(id);
+            return addElement(id, true);
+        }
+
+        private Builder addElement(ResourceLocation id, boolean required) {
+            entries.merge(id, required, Boolean::logicalOr);
             return this;
         }
 
+        /** An entry is an id, required, or {"id": ..., "required": false}. */
         public Builder addFromJson(JsonObject json) {
             if (json.has("replace") && json.get("replace").getAsBoolean()) entries.clear();
-            for (JsonElement value : json.getAsJsonArray("values")) addElement(new ResourceLocation(value.getAsString()));
+            for (JsonElement value : json.getAsJsonArray("values")) {
+                if (value.isJsonObject()) {
+                    JsonObject entry = value.getAsJsonObject();
+                    addElement(new ResourceLocation(entry.get("id").getAsString()), !entry.has("required") || entry.get("required").getAsBoolean());
+                } else {
+                    addElement(new ResourceLocation(value.getAsString()));
+                }
+            }
             return this;
         }
 
@@ -40,16 +52,29 @@ public interface ITag<T> {
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             JsonArray values = new JsonArray();
-            entries.forEach(id -> values.add(id.toString()));
+            entries.forEach((id, required) -> {
+                if (required) {
+                    values.add(id.toString());
+                } else {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", id.toString());
+                    entry.addProperty("required", false);
+                    values.add(entry);
+                }
+            });
             json.add("values", values);
             return json;
         }
 
-        /** The tag of the entries the lookup knows. */
-        public <T> ITag<T> build(Function<ResourceLocation, Optional<T>> lookup) {
+        /** The tag of the entries the lookup knows; none when it lacks a required one. */
+        public <T> Optional<ITag<T>> build(Function<ResourceLocation, Optional<T>> lookup) {
             Set<T> values = new LinkedHashSet<>();
-            entries.forEach(id -> lookup.apply(id).ifPresent(values::add));
-            return values::contains;
+            for (Map.Entry<ResourceLocation, Boolean> entry : entries.entrySet()) {
+                Optional<T> value = lookup.apply(entry.getKey());
+                if (value.isPresent()) values.add(value.get());
+                else if (entry.getValue()) return Optional.empty();
+            }
+            return Optional.of(values::contains);
         }
     }
 }

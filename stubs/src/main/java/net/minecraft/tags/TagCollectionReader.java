@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class: builds tags from the builders read from data.
+// Stand-in for Minecraft's class: builds tags from the builders read from data; a tag missing a required entry fails.
 package net.minecraft.tags;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,11 @@ public class TagCollectionReader<T> {
 
     public Map<ResourceLocation, ITag<T>> func_242224_a(Map<ResourceLocation, ITag.Builder> builders) {
         Map<ResourceLocation, ITag<T>> tags = new LinkedHashMap<>();
-        builders.forEach((id, builder) -> tags.put(id, builder.build(idToValue)));
+        builders.forEach((id, builder) -> {
+            Optional<ITag<T>> tag = builder.build(idToValue);
+            if (tag.isPresent()) tags.put(id, tag.get());
+            else System.err.println("Couldn't load tag " + id + " as it is missing a required entry");
+        });
         return tags;
     }
 }
