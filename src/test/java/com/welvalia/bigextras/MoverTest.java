@@ -20,6 +20,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.item.ItemEntity;
@@ -27,6 +28,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -114,14 +116,21 @@ class MoverTest {
     }
 
     @Test
-    void saveAndPacketKeepLinkAndBrokenMoverDropsOne() {
+    void anotherClientGetsTheLinkFromThePacketAndBrokenMoverDropsOne() {
         in(false);
         link();
         leftClick();
-        // The update packet carries the saved tag.
-        MoverBlockEntity loaded = ModBlocks.MOVER_BLOCKENTITY.get().func_200968_a();
-        loaded.func_230337_a_(world.func_180495_p(MOVER), ((MoverBlockEntity) world.func_175625_s(MOVER)).func_189518_D_().func_148857_g());
+        SUpdateTileEntityPacket packet = ((MoverBlockEntity) world.func_175625_s(MOVER)).func_189518_D_();
+        Minecraft mc = Minecraft.func_71410_x();
+        ClientWorld client = mc.field_71441_e = new ClientWorld(mc);
+        client.func_180501_a(MOVER, world.func_180495_p(MOVER), 3);
+        client.func_180501_a(STONE, Blocks.STONE.func_176223_P(), 3);
+        new ClientPlayNetHandler(mc).func_147273_a(packet);
+        MoverBlockEntity loaded = (MoverBlockEntity) client.func_175625_s(MOVER);
         assertEquals(STONE + " EAST 2", loaded.getTargetPos() + " " + loaded.getDirection() + " " + loaded.getRange());
+        PlayerEntity other = new ClientPlayerEntity(client);
+        ModBlocks.MOVER.get().func_225533_a_(client.func_180495_p(MOVER), client, MOVER, other, Hand.MAIN_HAND, null);
+        assertEquals("[Target: block.minecraft.stone at 3 64 0, range 2, direction east]", texts(other.getMessages()));
         world.func_225521_a_(MOVER, true);
         assertEquals("1: 1 Item{bigextras:mover}", world.getEntities().size() + ": " + ((ItemEntity) world.getEntities().get(0)).func_92059_d());
     }

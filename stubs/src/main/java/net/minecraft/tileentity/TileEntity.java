@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -48,7 +49,7 @@ public abstract class TileEntity {
     @Nullable public SUpdateTileEntityPacket func_189518_D_() { return null; }
 
     /** Forge's hook for a modded tile entity's update packet: nothing by default. */
-    public void onDataPacket(SUpdateTileEntityPacket packet) {
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
     }
 
     public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }

@@ -13,6 +13,7 @@ import net.minecraft.block.PistonBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTUtil;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -246,6 +247,12 @@ public class MoverBlockEntity extends TileEntity {
     @Override
     public SUpdateTileEntityPacket func_189518_D_() {
         return new SUpdateTileEntityPacket(this.field_174879_c, 14, this.func_189517_E_());
+    }
+
+    @Override
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
+        // A client loads the packet's tag, so every client knows the link.
+        this.func_230337_a_(this.func_195044_w(), pkt.func_148857_g());
     }
 
     @Override
