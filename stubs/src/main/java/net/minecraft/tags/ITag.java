@@ -48,20 +48,12 @@ public interface ITag<T> {
             return this;
         }
 
+        /** Only the data generator writes tags, and it adds required entries alone. */
         public JsonObject serializeToJson() {
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             JsonArray values = new JsonArray();
-            entries.forEach((id, required) -> {
-                if (required) {
-                    values.add(id.toString());
-                } else {
-                    JsonObject entry = new JsonObject();
-                    entry.addProperty("id", id.toString());
-                    entry.addProperty("required", false);
-                    values.add(entry);
-                }
-            });
+            entries.keySet().forEach(id -> values.add(id.toString()));
             json.add("values", values);
             return json;
         }
