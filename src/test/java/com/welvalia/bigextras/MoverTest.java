@@ -135,10 +135,25 @@ class MoverTest {
         assertEquals("1: 1 Item{bigextras:mover}", world.getEntities().size() + ": " + ((ItemEntity) world.getEntities().get(0)).func_92059_d());
     }
 
-    /** A player places a Mover, with stone near it, and takes the wand. */
+    @Test
+    void placedBesideRedstoneMovesOnlyWhenTheSignalChanges() {
+        world = new ServerWorld();
+        player = new ServerPlayerEntity((ServerWorld) world);
+        set(MOVER.func_177976_e(), Blocks.REDSTONE_BLOCK);
+        place();
+        link();
+        set(MOVER.above(), Blocks.STONE);
+        assertEquals("minecraft:stone{} minecraft:air{}", blocks());
+    }
+
     private void in(boolean client) {
         world = client ? new ClientWorld(Minecraft.func_71410_x()) : new ServerWorld();
         player = client ? new ClientPlayerEntity((ClientWorld) world) : new ServerPlayerEntity((ServerWorld) world);
+        place();
+    }
+
+    /** A player places a Mover, with stone near it, and takes the wand. */
+    private void place() {
         hold(ModBlocks.MOVER.get());
         use(MOVER);
         set(STONE, Blocks.STONE);

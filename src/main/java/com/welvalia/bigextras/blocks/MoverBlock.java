@@ -12,7 +12,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
@@ -55,9 +54,8 @@ public class MoverBlock extends Block implements ITileEntityProvider
         World world = context.func_195991_k();
         BlockPos blockPos = context.func_195995_a();
 
-        // The signal is read only when the block already at the placement spot is not
-        // Blocks.field_150350_a. Otherwise powered stays false, whatever the signal.
-        boolean powered = !world.func_180495_p(blockPos).func_203425_a(Blocks.field_150350_a) && world.func_175640_z(blockPos);
+        // POWERED starts as the signal at the placement spot, so only a later change moves.
+        boolean powered = world.func_175640_z(blockPos);
 
         TileEntity te = world.func_175625_s(blockPos);
         // CONNECTED is false when there is no MoverBlockEntity at the spot, or when it has no
