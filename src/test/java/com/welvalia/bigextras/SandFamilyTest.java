@@ -25,6 +25,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SandBlock;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.block.StairsBlock;
 import net.minecraft.data.BlockTagsProvider;
 import net.minecraft.data.DataGenerator;
@@ -32,6 +33,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -89,6 +91,15 @@ class SandFamilyTest {
         assertEquals(0xFFFFFF, ((SandBlock) ModBlocks.WHITE_SAND.get()).getDustColor(null, null, null));
         assertEquals(0x141414, ((SandBlock) ModBlocks.BLACK_SAND.get()).getDustColor(null, null, null));
         assertSame(ModBlocks.BLACK_SANDSTONE_SMOOTH.get().func_176223_P(), ((StairsBlock) ModBlocks.BLACK_SANDSTONE_SMOOTH_STAIRS.get()).getBaseState());
+    }
+
+    @Test
+    void aBrokenDoubleSlabDropsBothSlabs() {
+        ServerWorld world = new ServerWorld();
+        BlockPos pos = GROUND.above();
+        world.func_180501_a(pos, ModBlocks.BLACK_SANDSTONE_SLAB.get().func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), 3);
+        world.func_225521_a_(pos, true);
+        assertEquals("2 Item{bigextras:black_sandstone_slab}", ((ItemEntity) world.getEntities().get(0)).func_92059_d().toString());
     }
 
     @Test
