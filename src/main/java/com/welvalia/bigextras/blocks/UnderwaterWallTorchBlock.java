@@ -37,9 +37,9 @@ public class UnderwaterWallTorchBlock extends UnderwaterTorchBlock {
     public UnderwaterWallTorchBlock(AbstractBlock.Properties properties, IParticleData particle) {
         super(properties, particle);
 
-        // This default is rebuilt from the container's base state, and only FACING is set
-        // explicitly.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+        // This default is rebuilt from the container's base state, so it is set dry again, as in
+        // the parent.
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LocationPredicateMixin {
     /**
      * Runs at TAIL and may override the vanilla result. It steps in only when all three coordinate
      * bounds match and field_235306_i_ is non-null. It then returns the fluid predicate's verdict
-     * if the position fails canSetBlock or the campfire-in-range test disagrees with
+     * if the position passes canSetBlock and the campfire-in-range test agrees with
      * field_235306_i_.
      */
     @Inject(at = @At("TAIL"), method = "matches(Lnet/minecraft/world/server/ServerWorld;FFF)Z", cancellable = true)
@@ -54,7 +54,7 @@ public class LocationPredicateMixin {
             // The float coordinates are floored to a block position.
             BlockPos blockPos = new BlockPos(x, y, z);
                 boolean canSet = this.canSetBlock(blockPos, world);
-                if (this.field_235306_i_ != null && (!canSet || this.field_235306_i_ != UnderwaterCampfireBlock.isLitCampfireInRange(world, blockPos))) {
+                if (this.field_235306_i_ != null && canSet && this.field_235306_i_ == UnderwaterCampfireBlock.isLitCampfireInRange(world, blockPos)) {
                     info.setReturnValue(this.field_226866_j_.func_226649_a_(world, blockPos));
                 }
         }
