@@ -14,12 +14,12 @@ import net.minecraft.loot.LootContext;
  * Drops exactly one ENDLESS_ROD for any state and any loot context.
  */
 public class EndlessRodBlock extends EndRodBlock {
-    public EndlessRodBlock(Properties p_i48330_1_) {
-        super(p_i48330_1_);
+    public EndlessRodBlock(Properties properties) {
+        super(properties);
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
         ret.add(new ItemStack(ModBlocks.ENDLESS_ROD.get(), 1));
         return ret;

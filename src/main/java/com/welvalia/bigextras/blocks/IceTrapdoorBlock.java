@@ -14,12 +14,12 @@ import net.minecraft.loot.LootContext;
  * Always drops one ICE_TRAPDOOR item, whatever the open, half or facing state.
  */
 public class IceTrapdoorBlock extends TrapDoorBlock {
-    public IceTrapdoorBlock(Properties p_i48444_1_) {
-        super(p_i48444_1_);
+    public IceTrapdoorBlock(Properties properties) {
+        super(properties);
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
         ret.add(new ItemStack(ModBlocks.ICE_TRAPDOOR.get(), 1));
         return ret;

@@ -27,9 +27,9 @@ public class InviEntityBlock extends InviBlock {
     }
 
     @Override
-    public VoxelShape func_220071_b(BlockState p_220071_1_, IBlockReader p_220071_2_, BlockPos p_220071_3_, ISelectionContext p_220071_4_) {
-        if(p_220071_4_ instanceof EntitySelectionContext) {
-            EntitySelectionContext ctx = (EntitySelectionContext) p_220071_4_;
+    public VoxelShape func_220071_b(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
+        if(context instanceof EntitySelectionContext) {
+            EntitySelectionContext ctx = (EntitySelectionContext) context;
             if (ctx.getEntity() != null && !(ctx.getEntity() instanceof PlayerEntity)) {
                 return VoxelShapes.func_197868_b();
             }
@@ -37,7 +37,7 @@ public class InviEntityBlock extends InviBlock {
         return VoxelShapes.func_197880_a();
     }
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
         ret.add(new ItemStack(ModBlocks.INVISIBLE_ENTITY.get(), 1));
         return ret;

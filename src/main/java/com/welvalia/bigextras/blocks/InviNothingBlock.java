@@ -25,9 +25,9 @@ public class InviNothingBlock extends InviBlock {
     }
 
     @Override
-    public VoxelShape func_220071_b(BlockState p_220071_1_, IBlockReader p_220071_2_, BlockPos p_220071_3_, ISelectionContext p_220071_4_) {
-        if(p_220071_4_ instanceof EntitySelectionContext) {
-            EntitySelectionContext ctx = (EntitySelectionContext) p_220071_4_;
+    public VoxelShape func_220071_b(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
+        if(context instanceof EntitySelectionContext) {
+            EntitySelectionContext ctx = (EntitySelectionContext) context;
             if (ctx.getEntity() != null) {
                 return VoxelShapes.func_197868_b();
             }
@@ -36,7 +36,7 @@ public class InviNothingBlock extends InviBlock {
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
         ret.add(new ItemStack(ModBlocks.INVISIBLE_NOTHING.get(), 1));
         return ret;

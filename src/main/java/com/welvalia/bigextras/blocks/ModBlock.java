@@ -18,9 +18,9 @@ public class ModBlock extends Block {
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
-        ret.add(new ItemStack(p_220076_1_.func_177230_c(), 1));
+        ret.add(new ItemStack(state.func_177230_c(), 1));
         return ret;
     }
 }

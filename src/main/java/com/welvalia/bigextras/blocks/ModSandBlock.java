@@ -13,14 +13,14 @@ import net.minecraft.loot.LootContext;
  * Falling-sand variant whose drop ignores loot conditions.
  */
 public class ModSandBlock extends SandBlock {
-    public ModSandBlock(int p_i48409_1_, Properties p_i48409_2_) {
-        super(p_i48409_1_, p_i48409_2_);
+    public ModSandBlock(int dustColor, Properties properties) {
+        super(dustColor, properties);
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
-        ret.add(new ItemStack(p_220076_1_.func_177230_c(), 1));
+        ret.add(new ItemStack(state.func_177230_c(), 1));
         return ret;
     }
 }

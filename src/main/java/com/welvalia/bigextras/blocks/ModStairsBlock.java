@@ -13,14 +13,14 @@ import net.minecraft.loot.LootContext;
  * Stairs that drop themselves, whatever the base state they copy.
  */
 public class ModStairsBlock extends StairsBlock {
-    public ModStairsBlock(BlockState p_i48282_1_, Properties p_i48282_2_) {
-        super(p_i48282_1_, p_i48282_2_);
+    public ModStairsBlock(BlockState baseState, Properties properties) {
+        super(baseState, properties);
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
-        ret.add(new ItemStack(p_220076_1_.func_177230_c(), 1));
+        ret.add(new ItemStack(state.func_177230_c(), 1));
         return ret;
     }
 }

@@ -13,14 +13,14 @@ import net.minecraft.loot.LootContext;
  * Wall that drops itself regardless of its connections.
  */
 public class ModWallBlock extends WallBlock {
-    public ModWallBlock(Properties p_i48395_1_) {
-        super(p_i48395_1_);
+    public ModWallBlock(Properties properties) {
+        super(properties);
     }
 
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
-        ret.add(new ItemStack(p_220076_1_.func_177230_c(), 1));
+        ret.add(new ItemStack(state.func_177230_c(), 1));
         return ret;
     }
 }
