@@ -39,18 +39,18 @@ public class BigExtrasClient {
         if(BigExtras.CONFIG.itemsModule.StrongBow) {
             // Pull value: 0 with no holder, or when the holder's active stack is not this exact
             // instance (reference compare, so an equal copy does not count).
-            ItemModelsProperties.func_239418_a_(ModItems.STRONG_BOW.get(), new ResourceLocation("pull"), (p_239424_0_, p_239424_1_, p_239424_2_) -> {
-                if (p_239424_2_ == null) {
+            ItemModelsProperties.func_239418_a_(ModItems.STRONG_BOW.get(), new ResourceLocation("pull"), (stack, world, entity) -> {
+                if (entity == null) {
                     return 0.0F;
                 } else {
                     // Otherwise it is the tick difference divided by 10: a difference of 5 gives
                     // 0.5, and 10 gives 1.0.
-                    return p_239424_2_.func_184607_cu() != p_239424_0_ ? 0.0F : (float) (p_239424_0_.func_77988_m() - p_239424_2_.func_184605_cv()) / 10.0F;
+                    return entity.func_184607_cu() != stack ? 0.0F : (stack.func_77988_m() - entity.func_184605_cv()) / 10.0F;
                 }
             });
             // 1.0 only when there is a holder, its flag check passes, and it is using this very
             // stack instance; otherwise 0.0.
-            ItemModelsProperties.func_239418_a_(ModItems.STRONG_BOW.get(), new ResourceLocation("pulling"), (p_239422_0_, p_239422_1_, p_239422_2_) -> p_239422_2_ != null && p_239422_2_.func_184587_cr() && p_239422_2_.func_184607_cu() == p_239422_0_ ? 1.0F : 0.0F);
+            ItemModelsProperties.func_239418_a_(ModItems.STRONG_BOW.get(), new ResourceLocation("pulling"), (stack, world, entity) -> entity != null && entity.func_184587_cr() && entity.func_184607_cu() == stack ? 1.0F : 0.0F);
         }
     }
 }

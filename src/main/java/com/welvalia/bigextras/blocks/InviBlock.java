@@ -23,7 +23,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -55,22 +54,22 @@ public class InviBlock extends GlassBlock implements IWaterLoggable {
      * The same shape for every context. Subclasses return func_197868_b for selected entities and
      * fall back to this.
      */
-    public VoxelShape func_220071_b(BlockState p_220071_1_, IBlockReader p_220071_2_, BlockPos p_220071_3_, ISelectionContext p_220071_4_) {
+    public VoxelShape func_220071_b(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
         return VoxelShapes.func_197880_a();
     }
 
     /**
      * Empty on purpose: the parent's behaviour here is skipped.
      */
-    public void func_196262_a(BlockState p_196262_1_, World p_196262_2_, BlockPos p_196262_3_, Entity p_196262_4_) {
+    public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 
     }
 
-    public BlockRenderType func_149645_b(BlockState p_149645_1_) {
+    public BlockRenderType func_149645_b(BlockState state) {
         return BlockRenderType.INVISIBLE;
     }
 
-    public boolean func_196266_a(BlockState p_196266_1_, IBlockReader p_196266_2_, BlockPos p_196266_3_, PathType p_196266_4_) {
+    public boolean func_196266_a(BlockState state, IBlockReader reader, BlockPos pos, PathType pathType) {
         // Returns false for every PathType.
         return false;
     }
@@ -90,18 +89,18 @@ public class InviBlock extends GlassBlock implements IWaterLoggable {
         BlockPos blockPos = context.func_195995_a();
         // Placed waterlogged only when the fluid at the target is exactly Fluids.field_204546_a.
         // Any other fluid, or none, places it dry.
-        boolean bl = world.func_204610_c(blockPos).func_206886_c() == Fluids.field_204546_a;
-        return this.func_176223_P().func_206870_a(WATERLOGGED, bl);
+        boolean waterlogged = world.func_204610_c(blockPos).func_206886_c() == Fluids.field_204546_a;
+        return this.func_176223_P().func_206870_a(WATERLOGGED, waterlogged);
     }
 
     @Override
-    public BlockState func_196271_a(BlockState blockState, Direction direction, BlockState blockState2, IWorld iWorld, BlockPos blockPos, BlockPos blockPos2) {
+    public BlockState func_196271_a(BlockState blockState, Direction direction, BlockState facingState, IWorld iWorld, BlockPos blockPos, BlockPos facingPos) {
         if (blockState.func_177229_b(WATERLOGGED)) {
             // Re-schedules a fluid tick on every neighbour update so held water keeps flowing.
             iWorld.func_205219_F_().func_205360_a(blockPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(iWorld));
         }
 
-        return super.func_196271_a(blockState, direction, blockState2, iWorld, blockPos, blockPos2);
+        return super.func_196271_a(blockState, direction, facingState, iWorld, blockPos, facingPos);
     }
     public boolean func_204509_a(IWorld world, BlockPos blockPos, BlockState blockState, FluidState fluidState) {
         // Only accepts the fluid once, and only the matching type. Returning false leaves the
@@ -119,27 +118,27 @@ public class InviBlock extends GlassBlock implements IWaterLoggable {
 
     @Override
     public FluidState func_204507_t(BlockState blockState) {
-        return (Boolean)blockState.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(blockState);
+        return blockState.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(blockState);
     }
     @Override
-    protected void func_206840_a(StateContainer.Builder<Block, BlockState> blocks) {
-        super.func_206840_a(blocks);
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        super.func_206840_a(builder);
         // Must stay registered here, or the default-state call in the constructor fails.
-        blocks.func_206894_a(new Property[]{WATERLOGGED});
+        builder.func_206894_a(WATERLOGGED);
     }
     @Override
-    public List<ItemStack> func_220076_a(BlockState p_220076_1_, LootContext.Builder p_220076_2_) {
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> ret = Lists.newArrayList();
         ret.add(new ItemStack(ModBlocks.INVISIBLE.get(), 1));
         return ret;
     }
 
     @Override
-    public void func_190948_a(ItemStack p_190948_1_, @Nullable IBlockReader p_190948_2_, List<ITextComponent> p_190948_3_, ITooltipFlag p_190948_4_) {
-        super.func_190948_a(p_190948_1_, p_190948_2_, p_190948_3_, p_190948_4_);
+    public void func_190948_a(ItemStack stack, @Nullable IBlockReader reader, List<ITextComponent> tooltip, ITooltipFlag flag) {
+        super.func_190948_a(stack, reader, tooltip, flag);
         // Subclass line comes first, then the shared water line, which all variants show.
-        p_190948_3_.add(getTooltip());
-        p_190948_3_.add(new TranslationTextComponent("tooltip.bigextras.invisible.water"));
+        tooltip.add(getTooltip());
+        tooltip.add(new TranslationTextComponent("tooltip.bigextras.invisible.water"));
     }
     protected TranslationTextComponent getTooltip(){
         return new TranslationTextComponent("tooltip.bigextras.invisible.info");

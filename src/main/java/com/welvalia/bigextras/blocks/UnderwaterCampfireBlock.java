@@ -259,13 +259,13 @@ public class UnderwaterCampfireBlock extends ContainerBlock implements IWaterLog
 
          // x and z land within ±1/3 of the centre, and y between 0 and just under 2 above the
          // block's base. Upward speed is 0.07.
-         world.func_217404_b(defaultParticleType, true, (double)pos.func_177958_n() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1),
-                 (double)pos.func_177956_o() + random.nextDouble() + random.nextDouble(), (double)pos.func_177952_p() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1),
+         world.func_217404_b(defaultParticleType, true, pos.func_177958_n() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1),
+                 pos.func_177956_o() + random.nextDouble() + random.nextDouble(), pos.func_177952_p() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1),
                  0.0D, 0.07D, 0.0D);
 
          if (lotsOfSmoke)
-             world.func_195594_a(ParticleTypes.field_197601_L, (double)pos.func_177958_n() + 0.25D + random.nextDouble() / 2.0D * (double)(random.nextBoolean() ? 1 : -1) , pos.func_177956_o() + 0.4,
-                     (double)pos.func_177952_p() + 0.25D + random.nextDouble() / 2.0D * (double)(random.nextBoolean() ? 1 : -1), 0.0D, 0.005D, 0.0D);
+             world.func_195594_a(ParticleTypes.field_197601_L, pos.func_177958_n() + 0.25D + random.nextDouble() / 2.0D * (random.nextBoolean() ? 1 : -1) , pos.func_177956_o() + 0.4,
+                     pos.func_177952_p() + 0.25D + random.nextDouble() / 2.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.005D, 0.0D);
      }
 
      /**
@@ -283,11 +283,11 @@ public class UnderwaterCampfireBlock extends ContainerBlock implements IWaterLog
              if (isLitCampfire(blockstate))
                  return true;
 
-             boolean flag = VoxelShapes.func_197879_c(SMOKEY_SHAPE, blockstate.func_215685_b(world, pos, ISelectionContext.func_216377_a()), IBooleanFunction.field_223238_i_);
-             if (flag)
+             boolean blocksSmoke = VoxelShapes.func_197879_c(SMOKEY_SHAPE, blockstate.func_215685_b(world, pos, ISelectionContext.func_216377_a()), IBooleanFunction.field_223238_i_);
+             if (blocksSmoke)
              {
-                 BlockState blockstate1 = world.func_180495_p(blockPos.func_177977_b());
-                 return isLitCampfire(blockstate1);
+                 BlockState belowState = world.func_180495_p(blockPos.func_177977_b());
+                 return isLitCampfire(belowState);
              }
          }
 

@@ -37,10 +37,10 @@ public class UnderwaterTorchBlock extends TorchBlock implements IWaterLoggable {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         // override placement to check if we're in water
-        FluidState fl = context.func_195991_k().func_204610_c(context.func_195995_a());
+        FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
         // Only an exact match with this one fluid waterlogs the torch. Any other fluid at the spot
         // leaves it dry.
-        boolean waterlogged = fl.func_206886_c() == Fluids.field_204546_a;
+        boolean waterlogged = fluidState.func_206886_c() == Fluids.field_204546_a;
 
         // WATERLOGGED must be registered in func_206840_a, or setting it on the state throws.
         return super.func_196258_a(context).func_206870_a(WATERLOGGED, waterlogged);

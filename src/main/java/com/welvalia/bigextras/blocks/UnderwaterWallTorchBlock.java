@@ -104,17 +104,17 @@ public class UnderwaterWallTorchBlock extends UnderwaterTorchBlock {
     @Override
     public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
         Direction direction = state.func_177229_b(FACING);
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.7D;
-        double d2 = pos.func_177952_p() + 0.5D;
-        double d3 = 0.22D;
-        double d4 = 0.27D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
+        double rise = 0.22D;
+        double wallOffset = 0.27D;
         Direction opposite = direction.func_176734_d();
         // The flame sits 0.27 toward the supporting wall and at 0.92 height. For a north-facing
         // torch at (0,64,0) that is (0.5, 64.92, 0.77).
-        world.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197601_L, x + wallOffset * opposite.func_82601_c(), y + rise, z + wallOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         // A second particle, the one given to the constructor, is drawn at the same point.
-        world.func_195594_a(this.field_235607_e_, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(this.field_235607_e_, x + wallOffset * opposite.func_82601_c(), y + rise, z + wallOffset * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
     }
 
     @Override

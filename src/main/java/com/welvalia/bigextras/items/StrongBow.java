@@ -35,11 +35,11 @@ public class StrongBow extends BowItem implements IVanishable {
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int charge) {
         if(entity instanceof PlayerEntity)
         {
-            PlayerEntity Player = (PlayerEntity)entity;
-            boolean infinity = Player.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0);
-            ItemStack itemStack = Player.func_213356_f(stack);
+            PlayerEntity player = (PlayerEntity)entity;
+            boolean infinity = player.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0);
+            ItemStack itemStack = player.func_213356_f(stack);
             int timeLeft = this.func_77626_a(stack) - charge;
-            timeLeft = ForgeEventFactory.onArrowLoose(stack, world, Player, timeLeft, !itemStack.func_190926_b() || infinity);
+            timeLeft = ForgeEventFactory.onArrowLoose(stack, world, player, timeLeft, !itemStack.func_190926_b() || infinity);
             // A negative value from onArrowLoose cancels the shot.
             if (timeLeft < 0) return;
             if (!itemStack.func_190926_b() || infinity) {
@@ -51,16 +51,16 @@ public class StrongBow extends BowItem implements IVanishable {
                 float power = getPowerForTime(timeLeft, true);
                 // Under 0.1 nothing fires. 1 tick gives (0.01 + 0.2) / 3 = 0.07; 2 ticks gives
                 // about 0.147 and fires.
-                if (!((double)power < 0.1D)) {
-                    boolean PlayerCreativeFlag = Player.field_71075_bZ.field_75098_d || itemStack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemStack.func_77973_b()).isInfinite(itemStack, stack, Player);
+                if (!(power < 0.1D)) {
+                    boolean arrowIsInfinite = player.field_71075_bZ.field_75098_d || itemStack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemStack.func_77973_b()).isInfinite(itemStack, stack, player);
                     if (!world.field_72995_K) {
                         // Ammo that is not an ArrowItem falls back to Items.field_151032_g to
                         // build the entity.
                         ArrowItem arrowItem = (ArrowItem)(itemStack.func_77973_b() instanceof ArrowItem ? itemStack.func_77973_b() : Items.field_151032_g);
-                        AbstractArrowEntity arrowEntity = arrowItem.func_200887_a(world, itemStack, Player);
+                        AbstractArrowEntity arrowEntity = arrowItem.func_200887_a(world, itemStack, player);
                         arrowEntity = customArrow(arrowEntity);
                         // The fifth argument scales with power, reaching 4.5 at full draw.
-                        arrowEntity.func_234612_a_(Player, Player.field_70125_A, Player.field_70177_z, 0.0F, power * 4.5F, 1.0F);
+                        arrowEntity.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, power * 4.5F, 1.0F);
                         // Exactly 1.0 is reached because getPowerForTime clamps from 10 ticks on.
                         if (power == 1.0F) {
                             arrowEntity.func_70243_d(true);
@@ -70,7 +70,7 @@ public class StrongBow extends BowItem implements IVanishable {
                         if (powerEnchant > 0) {
                             // Each level adds 0.5 plus a flat 0.5, so level 3 adds 2.0 to
                             // func_70242_d().
-                            arrowEntity.func_70239_b(arrowEntity.func_70242_d() + (double)powerEnchant * 0.5D + 0.5D);
+                            arrowEntity.func_70239_b(arrowEntity.func_70242_d() + powerEnchant * 0.5D + 0.5D);
                         }
 
                         int punchEnchant = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -82,10 +82,10 @@ public class StrongBow extends BowItem implements IVanishable {
                             arrowEntity.func_70015_d(100);
                         }
 
-                        stack.func_222118_a(1, Player, (entity1) -> {
-                            entity1.func_213334_d(Player.func_184600_cs());
+                        stack.func_222118_a(1, player, (user) -> {
+                            user.func_213334_d(player.func_184600_cs());
                         });
-                        if (PlayerCreativeFlag || Player.field_71075_bZ.field_75098_d && (itemStack.func_77973_b() == Items.field_185166_h || itemStack.func_77973_b() == Items.field_185167_i)) {
+                        if (arrowIsInfinite || player.field_71075_bZ.field_75098_d && (itemStack.func_77973_b() == Items.field_185166_h || itemStack.func_77973_b() == Items.field_185167_i)) {
                             arrowEntity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                         }
 
@@ -94,17 +94,17 @@ public class StrongBow extends BowItem implements IVanishable {
 
                     // Played outside the field_72995_K check, so it runs on both sides. Pitch is
                     // 1/(0.4r + 1.2) + 0.5 * power, about 0.625 to 0.833 before the power term.
-                    world.func_184148_a((PlayerEntity)null, Player.func_226277_ct_(), Player.func_226278_cu_(), Player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
-                    if (!PlayerCreativeFlag && !Player.field_71075_bZ.field_75098_d) {
+                    world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
+                    if (!arrowIsInfinite && !player.field_71075_bZ.field_75098_d) {
                         itemStack.func_190918_g(1);
                         if (itemStack.func_190926_b()) {
                             // An emptied ammo stack is removed from the inventory rather than left
                             // at zero.
-                            Player.field_71071_by.func_184437_d(itemStack);
+                            player.field_71071_by.func_184437_d(itemStack);
                         }
                     }
 
-                    Player.func_71029_a(Stats.field_75929_E.func_199076_b(this));
+                    player.func_71029_a(Stats.field_75929_E.func_199076_b(this));
                 }
             }
         }
@@ -114,7 +114,7 @@ public class StrongBow extends BowItem implements IVanishable {
      * 0.417.
      */
     private static float getPowerForTime(int charge, boolean speed) {
-        float f = (float)charge / 10.0F;
+        float f = charge / 10.0F;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) {
             f = 1.0F;
@@ -143,7 +143,7 @@ public class StrongBow extends BowItem implements IVanishable {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         boolean hasAmmo = !playerIn.func_213356_f(itemstack).func_190926_b();
         // A non-null result from onArrowNock overrides the checks below.
-        ActionResult<ItemStack> ret = net.minecraftforge.event.ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
+        ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
         if (ret != null) return ret;
 
         // Without ammo, and unless field_75098_d is set, use never starts.

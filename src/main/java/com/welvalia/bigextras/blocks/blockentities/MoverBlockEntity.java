@@ -145,10 +145,9 @@ public class MoverBlockEntity extends TileEntity {
 
     public Block getTarget() {
         if (target == null) return Blocks.field_150350_a;
-        Direction facing = face;
         BlockPos rangePos = new BlockPos(target.func_177958_n(),
                 target.func_177956_o(),
-                target.func_177952_p()).func_177967_a(facing, range);
+                target.func_177952_p()).func_177967_a(face, range);
         BlockPos targetPos = new BlockPos(target.func_177958_n(),
                 target.func_177956_o(),
                 target.func_177952_p());
@@ -163,10 +162,9 @@ public class MoverBlockEntity extends TileEntity {
 
     public boolean hasTarget() {
         if (target == null || face == null) return false;
-        Direction facing = face;
         BlockPos rangePos = new BlockPos(target.func_177958_n(),
                 target.func_177956_o(),
-                target.func_177952_p()).func_177967_a(facing, range);
+                target.func_177952_p()).func_177967_a(face, range);
         BlockPos targetPos = new BlockPos(target.func_177958_n(),
                 target.func_177956_o(),
                 target.func_177952_p());

@@ -46,7 +46,7 @@ public class UnderwaterCampfireBlockEntity extends TileEntity implements ICleara
     }
 
     public void func_73660_a() {
-        boolean isLit = (Boolean)this.func_195044_w().func_177229_b(UnderwaterCampfireBlock.LIT);
+        boolean isLit = this.func_195044_w().func_177229_b(UnderwaterCampfireBlock.LIT);
         boolean clientSide = this.field_145850_b.field_72995_K;
         // The client only shows particles. Cooking progress changes only on the server.
         if(clientSide) {
@@ -73,13 +73,13 @@ public class UnderwaterCampfireBlockEntity extends TileEntity implements ICleara
             if(!itemStack.func_190926_b()) {
                 this.cookingTimes[i]++;
                 if(this.cookingTimes[i] >= this.cookingTotalTimes[i]) {
-                    Inventory inventory = new Inventory(new ItemStack[]{itemStack});
+                    Inventory inventory = new Inventory(itemStack);
                     // If no recipe matches, the original stack comes out unchanged.
                     ItemStack result = this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222153_e, inventory, this.field_145850_b).map((campfireCookingRecipe) -> {
                         return campfireCookingRecipe.func_77572_b(inventory);
                     }).orElse(itemStack);
                     BlockPos blockPos = this.func_174877_v();
-                    InventoryHelper.func_180173_a(this.field_145850_b, (double)blockPos.func_177958_n(), (double)blockPos.func_177956_o(), (double)blockPos.func_177952_p(), result);
+                    InventoryHelper.func_180173_a(this.field_145850_b, blockPos.func_177958_n(), blockPos.func_177956_o(), blockPos.func_177952_p(), result);
                     // The slot is emptied only after the result has been handed out. Clients are
                     // then told of the change.
                     this.itemsBeingCooked.set(i, ItemStack.field_190927_a);
@@ -98,22 +98,22 @@ public class UnderwaterCampfireBlockEntity extends TileEntity implements ICleara
             // pass.
             if(random.nextFloat() < 0.11F)
                 for(int k = 0; k < random.nextInt(2) + 2; ++k)
-                    UnderwaterCampfireBlock.makeParticles(world, blockPos, (Boolean)this.func_195044_w().func_177229_b(UnderwaterCampfireBlock.SIGNAL_FIRE), false);
+                    UnderwaterCampfireBlock.makeParticles(world, blockPos, this.func_195044_w().func_177229_b(UnderwaterCampfireBlock.SIGNAL_FIRE), false);
 
             // Slot j sits on side (j + facing index) mod 4. The renderer uses the same mapping.
-            int i = ((Direction)this.func_195044_w().func_177229_b(UnderwaterCampfireBlock.FACING)).func_176736_b();
+            int facingIndex = this.func_195044_w().func_177229_b(UnderwaterCampfireBlock.FACING).func_176736_b();
             for(int j = 0; j < this.itemsBeingCooked.size(); ++j) {
                 if(!this.itemsBeingCooked.get(j).func_190926_b() && random.nextFloat() < 0.2F) {
-                    Direction direction = Direction.func_176731_b(Math.floorMod(j + i, 4));
-                    float f = 0.3125F;
+                    Direction direction = Direction.func_176731_b(Math.floorMod(j + facingIndex, 4));
+                    float offset = 0.3125F;
                     // Shifts 0.3125 against the slot's side and 0.3125 along a perpendicular side,
                     // so each slot gets its own quarter of the block.
-                    double d0 = (double)blockPos.func_177958_n() + 0.5D - (double)((float)direction.func_82601_c() * 0.3125F) + (double)((float)direction.func_176746_e().func_82601_c() * 0.3125F);
-                    double d1 = (double)blockPos.func_177956_o() + 0.5D;
-                    double d2 = (double)blockPos.func_177952_p() + 0.5D - (double)((float)direction.func_82599_e() * 0.3125F) + (double)((float)direction.func_176746_e().func_82599_e() * 0.3125F);
+                    double x = blockPos.func_177958_n() + 0.5D - direction.func_82601_c() * offset + direction.func_176746_e().func_82601_c() * offset;
+                    double y = blockPos.func_177956_o() + 0.5D;
+                    double z = blockPos.func_177952_p() + 0.5D - direction.func_82599_e() * offset + direction.func_176746_e().func_82599_e() * offset;
                     // Each occupied slot gives four particles with a slight upward drift.
                     for(int l = 0; l< 4; ++l)
-                        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 5.0E-4D, 0.0D);
+                        world.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 5.0E-4D, 0.0D);
                 }
             }
         }
@@ -128,13 +128,13 @@ public class UnderwaterCampfireBlockEntity extends TileEntity implements ICleara
         // Slots are cleared before loading, so a slot missing from the tag stays empty.
         this.itemsBeingCooked.clear();
         ItemStackHelper.func_191283_b(compoundNBT, this.itemsBeingCooked);
-        int[] cookingTimes;
+        int[] savedTimes;
         // Only an int-array tag (type 11) is read. At most four values are copied, and a shorter
         // array leaves the remaining entries as they were.
         if(compoundNBT.func_150297_b("CookingTimes", 11))
-            System.arraycopy(cookingTimes = compoundNBT.func_74759_k("CookingTimes"), 0, this.cookingTimes, 0, Math.min(this.cookingTotalTimes.length, cookingTimes.length));
+            System.arraycopy(savedTimes = compoundNBT.func_74759_k("CookingTimes"), 0, this.cookingTimes, 0, Math.min(this.cookingTotalTimes.length, savedTimes.length));
         if(compoundNBT.func_150297_b("CookingTotalTimes", 11))
-            System.arraycopy(cookingTimes = compoundNBT.func_74759_k("CookingTotalTimes"), 0, this.cookingTotalTimes, 0, Math.min(this.cookingTotalTimes.length, cookingTimes.length));
+            System.arraycopy(savedTimes = compoundNBT.func_74759_k("CookingTotalTimes"), 0, this.cookingTotalTimes, 0, Math.min(this.cookingTotalTimes.length, savedTimes.length));
     }
 
     public CompoundNBT func_189515_b(CompoundNBT compoundNBT) {
@@ -166,18 +166,18 @@ public class UnderwaterCampfireBlockEntity extends TileEntity implements ICleara
      * Empty when every slot is full, so a recipe is only offered when there is room.
      */
     public Optional<CampfireCookingRecipe> getCookableRecipe(ItemStack stack) {
-        return this.itemsBeingCooked.stream().noneMatch(ItemStack::func_190926_b) ? Optional.empty() : this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222153_e, new Inventory(new ItemStack[]{stack}), this.field_145850_b);
+        return this.itemsBeingCooked.stream().noneMatch(ItemStack::func_190926_b) ? Optional.empty() : this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222153_e, new Inventory(stack), this.field_145850_b);
     }
 
     /**
-     * Puts one item from the stack into the first empty slot, resets its timer to 0 and sets j as
-     * the target. Returns false when all four slots are full.
+     * Puts one item from the stack into the first empty slot, resets its timer to 0 and
+     * sets cookTime as the target. Returns false when all four slots are full.
      */
-    public boolean placeFood(ItemStack stack, int j) {
+    public boolean placeFood(ItemStack stack, int cookTime) {
         for(int i = 0; i < this.itemsBeingCooked.size(); ++i) {
             ItemStack itemStack = this.itemsBeingCooked.get(i);
             if(itemStack.func_190926_b()) {
-                this.cookingTotalTimes[i] = j;
+                this.cookingTotalTimes[i] = cookTime;
                 this.cookingTimes[i] = 0;
                 this.itemsBeingCooked.set(i, stack.func_77979_a(1));
                 this.markUpdated();

@@ -36,12 +36,12 @@ public class UnderwaterCampfireBlockEntityRenderer extends TileEntityRenderer<Un
                 // Each item gets its own push and pop, so one slot's transforms never carry over
                 // to the next.
                 matrixStack.func_227860_a_();
-                matrixStack.func_227861_a_(0.5D, (double)0.44921875F, 0.5D);
+                matrixStack.func_227861_a_(0.5D, 0.44921875F, 0.5D);
                 // Same slot-to-side mapping as the particles. Both terms are non-negative, so %
                 // behaves like floorMod here.
-                Direction direction2 = Direction.func_176731_b((i + direction.func_176736_b()) % 4);
-                float f = -direction2.func_185119_l();
-                matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(f));
+                Direction slotSide = Direction.func_176731_b((i + direction.func_176736_b()) % 4);
+                float angle = -slotSide.func_185119_l();
+                matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(angle));
                 // Lays the item flat, then moves it 0.3125 into its quarter and scales it to
                 // 0.375.
                 matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90.0F));

@@ -46,11 +46,11 @@ public abstract class ClientWorldMixin {
             // Each offset is the difference of two nextInt(range) draws, which spans
             // -(range-1)..range-1 and is weighted toward zero. With range 16, an offset of 0 has
             // 16 of 256 chances, and ±15 has 1 each.
-            int i = posX + this.field_73037_M.field_71441_e.field_73012_v.nextInt(range) - this.field_73037_M.field_71441_e.field_73012_v.nextInt(range);
-            int j = posY + this.field_73037_M.field_71441_e.field_73012_v.nextInt(range) - this.field_73037_M.field_71441_e.field_73012_v.nextInt(range);
-            int k = posZ + this.field_73037_M.field_71441_e.field_73012_v.nextInt(range) - this.field_73037_M.field_71441_e.field_73012_v.nextInt(range);
+            int x = posX + this.field_73037_M.field_71441_e.field_73012_v.nextInt(range) - this.field_73037_M.field_71441_e.field_73012_v.nextInt(range);
+            int y = posY + this.field_73037_M.field_71441_e.field_73012_v.nextInt(range) - this.field_73037_M.field_71441_e.field_73012_v.nextInt(range);
+            int z = posZ + this.field_73037_M.field_71441_e.field_73012_v.nextInt(range) - this.field_73037_M.field_71441_e.field_73012_v.nextInt(range);
             // The caller's mutable position is overwritten here, not copied.
-            mutable.func_181079_c(i, j, k);
+            mutable.func_181079_c(x, y, z);
             BlockState blockstate = this.field_73037_M.field_71441_e.func_180495_p(mutable);
 
             // A marker needs both that block's player check and that block at the sampled
@@ -58,15 +58,15 @@ public abstract class ClientWorldMixin {
             if (isInvisibleItemBlock(this.field_73037_M.field_71439_g) && blockstate.func_203425_a(ModBlocks.INVISIBLE.get())) {
                 // The +0.5 offsets centre the particle in the block, and the zero speeds are
                 // passed as given.
-                this.func_195594_a(getParticle(blockstate), (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, 0.0D, 0.0D, 0.0D);
+                this.func_195594_a(getParticle(blockstate), x + 0.5D, y + 0.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
             }
 
             if (isInvisibleEntityItemBlock(this.field_73037_M.field_71439_g) && blockstate.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get())) {
-                this.func_195594_a(getParticle(blockstate), (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, 0.0D, 0.0D, 0.0D);
+                this.func_195594_a(getParticle(blockstate), x + 0.5D, y + 0.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
             }
 
             if (isInvisibleNothingItemBlock(this.field_73037_M.field_71439_g) && blockstate.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get())) {
-                this.func_195594_a(getParticle(blockstate), (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, 0.0D, 0.0D, 0.0D);
+                this.func_195594_a(getParticle(blockstate), x + 0.5D, y + 0.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
             }
         }
 
