@@ -28,7 +28,7 @@ import net.minecraft.util.ResourceLocation;
 
 class MixinsTest {
     private static final String[][] HANDLERS = {
-            { "net.minecraft.block.AbstractRailBlock", "placeRailAtInvisibleBlock", "checkBellowForInvisibleBlock" },
+            { "net.minecraft.block.AbstractRailBlock", "placeRailAtInvisibleBlock", "checkBelowForInvisibleBlock" },
             { "net.minecraft.advancements.AdvancementManager", "advancementMapClearing" },
             { "net.minecraft.tileentity.BeaconTileEntity", "addFly" },
             { "net.minecraft.data.BlockTagsProvider", "addModTags" },

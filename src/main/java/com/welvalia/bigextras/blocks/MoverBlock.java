@@ -126,9 +126,9 @@ public class MoverBlock extends Block implements ITileEntityProvider
     }
 
     @Override
-    public void func_220069_a(BlockState blockState, World world, BlockPos blockPos, Block block, BlockPos fromPos, boolean notiy)
+    public void func_220069_a(BlockState blockState, World world, BlockPos blockPos, Block block, BlockPos fromPos, boolean isMoving)
     {
-        super.func_220069_a(blockState, world, blockPos, block, fromPos, notiy);
+        super.func_220069_a(blockState, world, blockPos, block, fromPos, isMoving);
 
         // All state changes happen on the side where func_201670_d is false.
         if (world.func_201670_d())
@@ -136,17 +136,17 @@ public class MoverBlock extends Block implements ITileEntityProvider
 
         if (world.func_175625_s(blockPos) != null && world.func_175625_s(blockPos) instanceof MoverBlockEntity)
         {
-            boolean flag = world.func_175640_z(blockPos);
+            boolean powered = world.func_175640_z(blockPos);
 
             // Acts only when the signal differs from the stored POWERED value, so repeated updates
             // with the same signal do nothing. updateBlock runs before POWERED is rewritten, so it
             // still sees the old state.
-            if (blockState.func_177229_b(POWERED) && !flag || !blockState.func_177229_b(POWERED) && flag)
+            if (blockState.func_177229_b(POWERED) && !powered || !blockState.func_177229_b(POWERED) && powered)
             {
                 TileEntity te = world.func_175625_s(blockPos);
                 assert te != null;
                 ((MoverBlockEntity) te).updateBlock();
-                world.func_180501_a(blockPos, blockState.func_206870_a(MoverBlock.POWERED, flag), 3);
+                world.func_180501_a(blockPos, blockState.func_206870_a(MoverBlock.POWERED, powered), 3);
             }
         }
     }

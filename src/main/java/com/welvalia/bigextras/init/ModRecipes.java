@@ -36,20 +36,16 @@ public class ModRecipes {
     private static ResourceLocation WhiteSmoothSandstoneSlab_FromBlack = register("white_sandstone_smooth_slab_from_black", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
     private static ResourceLocation WhiteSmoothSandstoneStairs_FromBlack = register("white_sandstone_smooth_stairs_from_black", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
     
-    /**
-     * The registered string, not the field name, is the id: these fields end in FromBlack but
-     * record the "from_white" recipes.
-     */
-    private static ResourceLocation BlackSandstone_FromBlack = register("black_sandstone_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackSandstoneSlab_FromBlack = register("black_sandstone_slab_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackSandstoneStairs_FromBlack = register("black_sandstone_stairs_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackSandstoneWall_FromBlack = register("black_sandstone_wall_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackChiseledSandstone_FromBlack = register("black_sandstone_chiseled_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackCutSandstone_FromBlack = register("black_sandstone_cut_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackCutSandstoneSlab_FromBlack = register("black_sandstone_cut_slab_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackSmoothSandstone_FromBlack = register("black_sandstone_smooth_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackSmoothSandstoneSlab_FromBlack = register("black_sandstone_smooth_slab_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
-    private static ResourceLocation BlackSmoothSandstoneStairs_FromBlack = register("black_sandstone_smooth_stairs_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSandstone_FromWhite = register("black_sandstone_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSandstoneSlab_FromWhite = register("black_sandstone_slab_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSandstoneStairs_FromWhite = register("black_sandstone_stairs_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSandstoneWall_FromWhite = register("black_sandstone_wall_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackChiseledSandstone_FromWhite = register("black_sandstone_chiseled_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackCutSandstone_FromWhite = register("black_sandstone_cut_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackCutSandstoneSlab_FromWhite = register("black_sandstone_cut_slab_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSmoothSandstone_FromWhite = register("black_sandstone_smooth_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSmoothSandstoneSlab_FromWhite = register("black_sandstone_smooth_slab_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
+    private static ResourceLocation BlackSmoothSandstoneStairs_FromWhite = register("black_sandstone_smooth_stairs_from_white", BigExtras.CONFIG.blocksModule.BlackAndWhiteSand );
     
     /**
      * Stonecutting ids are listed apart from the colour-swap ids above; both groups share the

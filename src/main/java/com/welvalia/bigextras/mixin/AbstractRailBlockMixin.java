@@ -29,9 +29,9 @@ public class AbstractRailBlockMixin {
      */
     @Inject(at = @At("HEAD"), method = "canSurvive", cancellable = true)
     private void placeRailAtInvisibleBlock(BlockState blockState, IWorldReader worldReader, BlockPos blockPos, CallbackInfoReturnable<Boolean> info) {
-        BlockState bellowState = worldReader.func_180495_p(blockPos.func_177977_b());
-        if (BigExtras.CONFIG.blocksModule.Invisible && (bellowState.func_203425_a(ModBlocks.INVISIBLE.get()) || bellowState.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get()) ||
-                bellowState.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get()))) {
+        BlockState belowState = worldReader.func_180495_p(blockPos.func_177977_b());
+        if (BigExtras.CONFIG.blocksModule.Invisible && (belowState.func_203425_a(ModBlocks.INVISIBLE.get()) || belowState.func_203425_a(ModBlocks.INVISIBLE_ENTITY.get()) ||
+                belowState.func_203425_a(ModBlocks.INVISIBLE_NOTHING.get()))) {
             info.setReturnValue(true);
         }
     }
@@ -43,7 +43,7 @@ public class AbstractRailBlockMixin {
      * unless support fails.
      */
     @Inject(at = @At("HEAD"), method = "shouldBeRemoved", cancellable = true)
-    private static void checkBellowForInvisibleBlock(BlockPos blockPos, World world, RailShape railShape, CallbackInfoReturnable<Boolean> info) {
+    private static void checkBelowForInvisibleBlock(BlockPos blockPos, World world, RailShape railShape, CallbackInfoReturnable<Boolean> info) {
         BlockState blockState = world.func_180495_p(blockPos.func_177977_b());
         // A position counts as support if it holds an invisible block or Block.func_220064_c
         // accepts it.
