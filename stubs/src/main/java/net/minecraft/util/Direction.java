@@ -26,7 +26,7 @@ public enum Direction {
     public int getStepY() { return stepY; }
     public int func_82599_e() { return stepZ; }
     public Axis func_176740_k() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
-    public float func_185119_l() { return (float) ((data2d & 3) * 90); }
+    public float func_185119_l() { return (data2d & 3) * 90; }
 
     public Direction func_176734_d() {
         return values()[data3d ^ 1];
